@@ -30,7 +30,7 @@ public class LoadDataModelIml implements LoadDataModel {
 		try {
 			// UTF-8 encoding keeps Chinese city names valid inside the query string.
 			String param = URLEncoder.encode(city, "utf-8");      
-			String address = "http://op.juhe.cn/onebox/weather/query?cityname=" + param
+			String address = System.getProperty("weather.url", "http://op.juhe.cn/onebox/weather/query") + "?cityname=" + param
 					+ "&key=YOUR_JUHE_API_KEY";
 			StringRequest request = new StringRequest(address,
 					new Response.Listener<String>() {

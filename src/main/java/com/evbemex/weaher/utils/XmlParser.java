@@ -110,7 +110,7 @@ public class XmlParser {
 		ArrayList<District> exts = new ArrayList<District>();;
 		District ext = null;
 		XmlPullParser xmlParser = Xml.newPullParser();
-		InputStream inputStream = context.getAssets().open("Provinces.xml");
+		InputStream inputStream = context.getAssets().open("Districts.xml");
 		xmlParser.setInput(inputStream, "utf-8");
 		int eventType = xmlParser.getEventType(); 
 		while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -119,7 +119,7 @@ public class XmlParser {
 			case XmlPullParser.START_DOCUMENT:
 				break;
 			case XmlPullParser.START_TAG: 
-				if("Province".equals(xmlParser.getName()))
+				if("District".equals(xmlParser.getName()))
 				{
 					ext = new District();
 					int id = Integer.parseInt( xmlParser.getAttributeValue(1));
@@ -131,7 +131,7 @@ public class XmlParser {
 				}
 				break;
 			case XmlPullParser.END_TAG:
-				if("Province".equals(xmlParser.getName()))
+				if("District".equals(xmlParser.getName()))
 				{
 					exts.add(ext);
 				}
