@@ -66,13 +66,13 @@ public class WeatherStub {
 			int hash = Math.abs((city + day).hashCode() % 1000);
 			int high = 5 + hash % 30;
 			int low = high - 3 - hash / 100;
-			String text = TEXTS[hash % TEXTS.length];
+			int kind = hash % TEXTS.length;
 			days.append(i == 0 ? "" : ",")
 					.append("{\"date\":\"").append(day)
 					.append("\",\"week\":\"").append("一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1))
-					.append("\",\"info\":{\"day\":[\"").append(hash % TEXTS.length).append("\",\"").append(text)
-					.append("\",\"").append(high).append("\"],\"night\":[\"").append(hash % TEXTS.length)
-					.append("\",\"").append(text).append("\",\"").append(low).append("\"]}}");
+					.append("\",\"info\":{\"day\":[\"").append(kind).append("\",\"").append(TEXTS[kind])
+					.append("\",\"").append(high).append("\"],\"night\":[\"").append(kind)
+					.append("\",\"").append(TEXTS[kind]).append("\",\"").append(low).append("\"]}}");
 		}
 		return "{\"reason\":\"successed!\",\"result\":{\"data\":{\"realtime\":{\"city_name\":\""
 				+ city.replace("\\", "\\\\").replace("\"", "\\\"") + "\"},\"weather\":[" + days + "]}},\"error_code\":0}";

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evbemex.weaher.activity.AddCityActivity;
+import com.evbemex.weaher.activity.AddCityActivityTest;
 import com.evbemex.weaher.app.WeatherApplication;
 
 import com.sun.net.httpserver.HttpServer;
@@ -129,8 +128,7 @@ public class MainActivityTest {
 		assertEquals(AddCityActivity.class.getName(), intent.getComponent().getClassName());
 
 		AddCityActivity add = Robolectric.buildActivity(AddCityActivity.class, intent).setup().get();
-		GridView grid = add.findViewById(R.id.gvCity);
-		grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 0);
+		AddCityActivityTest.tap(add.findViewById(R.id.gvCity), 2);
 		shadowOf(activity).receiveResult(intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
 
 		ListView list = activity.findViewById(R.id.lvCity);
