@@ -94,7 +94,16 @@ public class MainActivityTest {
 		assertEquals("上海", app.getRoot().getResult().getData().getRealtime().getCity_name());
 
 		tap(list, 2);
-		await(() -> "获取天气失败".equals(ShadowToast.getTextOfLatestToast()));
+		await(() -> ShadowToast.shownToastCount() == 1 && "获取天气失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("上海", address.getText().toString());
+
+		String url = System.getProperty("weather.url");
+		HttpServer down = WeatherStub.start(0);
+		down.stop(0);
+		System.setProperty("weather.url", "http://127.0.0.1:" + down.getAddress().getPort() + "/onebox/weather/query");
+		tap(list, 0);
+		await(() -> ShadowToast.shownToastCount() == 2);
+		System.setProperty("weather.url", url);
 		assertEquals("上海", address.getText().toString());
 	}
 
@@ -160,5 +169,27 @@ public class MainActivityTest {
 		edit.performClick();
 		assertEquals("编辑", edit.getText().toString());
 		assertEquals(View.GONE, delete.getVisibility());
+	}
+
+	@Test
+	public void editAndDeleteWorkOnRowsScrolledIntoView() throws Exception {
+		for (int i = 1; i < 20; i++) {
+			app.addCity("城市" + i);
+		}
+		MainActivity activity = start();
+		ListView list = activity.findViewById(R.id.lvCity);
+		list.setSelection(19);
+		shadowOf(Looper.getMainLooper()).idle();
+		activity.findViewById(R.id.tvedit).performClick();
+		list.setSelection(0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.delete).getVisibility());
+
+		list.scrollListBy(list.getHeight());
+		View row = list.getChildAt(list.getChildCount() - 1);
+		String city = ((TextView) row.findViewById(R.id.tv_top)).getText().toString();
+		row.findViewById(R.id.delete).performClick();
+		assertEquals(19, app.ReadCities().size());
+		assertTrue(!app.ReadCities().contains(city));
 	}
 }

@@ -60,24 +60,23 @@ public class CityManageAdapter extends BaseAdapter {
 			holder.tvdelete = (TextView) convertView
 					.findViewById(R.id.delete);
 			holder.tvitem = (TextView) convertView.findViewById(R.id.tv_top);
-			
-			// This tag is how the click handler and setShow find the button. It is set only when
-			// the row is first inflated, so a recycled row keeps the position it was created for.
-			holder.tvdelete.setTag("tvdelete" + position);
 			holder.tvdelete.setOnClickListener(new mOnClicklistener());
-			
-			// Visibility is likewise applied only at inflation. setShow changes it on existing
-			// rows.
-			if (show) {
-				holder.tvdelete.setVisibility(View.VISIBLE);
-				
-			}else {
-				holder.tvdelete.setVisibility(View.GONE);
-			}
 			convertView.setTag(holder);
 		}
 		holder = (ViewHolder) convertView.getTag();
 		holder.tvitem.setText(city);
+		
+		// This tag is how the click handler and setShow find the button. It is set on every
+		// bind, so a recycled row carries the position it shows now.
+		holder.tvdelete.setTag("tvdelete" + position);
+		
+		// Visibility is likewise applied on every bind. setShow changes it on existing rows.
+		if (show) {
+			holder.tvdelete.setVisibility(View.VISIBLE);
+			
+		}else {
+			holder.tvdelete.setVisibility(View.GONE);
+		}
 
 		return convertView;
 	}
@@ -101,8 +100,7 @@ public class CityManageAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * v must be the edit TextView. Every city index needs a row with its tag inside lvcity,
-	 * because findViewWithTag returns null otherwise.
+	 * v must be the edit TextView. Rows not in lvcity now get the new state when they are bound.
 	 */
 	public void setShow(View v, ListView lvcity) {
 		TextView tvedit = (TextView) v;
@@ -110,6 +108,9 @@ public class CityManageAdapter extends BaseAdapter {
 			for (int i = 0; i < cities.size(); i++) {
 				tvedit.setText("取消");
 				TextView tvdelete = (TextView) lvcity.findViewWithTag("tvdelete"+i);
+				if (tvdelete == null) {
+					continue;
+				}
 				tvdelete.setVisibility(View.VISIBLE);
 				// Slides the button 50 px to the right over 300 ms. Hiding runs the reverse move.
 				TranslateAnimation animation = new TranslateAnimation(0, 50, 0, 0);
@@ -121,6 +122,9 @@ public class CityManageAdapter extends BaseAdapter {
 			for (int i = 0; i < cities.size(); i++) {
 				tvedit.setText("编辑");
 				TextView tvdelete = (TextView) lvcity.findViewWithTag("tvdelete"+i);
+				if (tvdelete == null) {
+					continue;
+				}
 				tvdelete.setVisibility(View.GONE);
 				TranslateAnimation animation = new TranslateAnimation(50, 0, 0, 0);
 				animation.setDuration(300);

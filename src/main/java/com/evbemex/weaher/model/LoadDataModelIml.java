@@ -54,16 +54,17 @@ public class LoadDataModelIml implements LoadDataModel {
 								}
 
 							} catch (Exception e) {
-								// A response that is not valid JSON, or lacks "reason", is only
-								// logged; the callback is not called.
+								// A response that is not valid JSON, or lacks "reason", passes
+								// null to the callback as well.
 								e.printStackTrace();
+								callback.onSucceed(null);
 							}
 						}
 					}, new Response.ErrorListener() {
 
 						@Override
 						public void onErrorResponse(VolleyError error) {
-
+							callback.onSucceed(null);
 						}
 					});
 			queue.add(request);

@@ -63,6 +63,7 @@ public class XmlParser {
 			// Advancing last keeps the END_DOCUMENT check on every event, the first one included.
 			eventType = xmlParser.next();
 		}
+		inputStream.close();
 		return sons;
 	}
 
@@ -101,7 +102,7 @@ public class XmlParser {
 			}
 			eventType = xmlParser.next();
 		}
-		
+		inputStream.close();
 		return exts;
 	}
 
@@ -139,7 +140,7 @@ public class XmlParser {
 			}
 			eventType = xmlParser.next();
 		}
-		
+		inputStream.close();
 		return exts;
 	}
 
