@@ -24,8 +24,8 @@ public class XmlParser {
 
 	//解析所有的城市
 	public static ArrayList<City> xmlParseCity() throws Exception{
-		ArrayList<City> sons = new ArrayList<City>();;
-		City son = null;
+		ArrayList<City> cities = new ArrayList<City>();
+		City city = null;
 		XmlPullParser xmlParser = Xml.newPullParser();
 		InputStream inputStream = context.getAssets().open("Cities.xml");
 		xmlParser.setInput(inputStream, "utf-8");
@@ -38,7 +38,7 @@ public class XmlParser {
 			case XmlPullParser.START_TAG: 
 				if("City".equals(xmlParser.getName()))
 				{
-					son = new City();
+					city = new City();
 					// Attributes are read by position, not name: 0 is skipped, 1 is ID, 2 name, 3
 					// PID, 4 zip code. Reordering attributes in the XML silently mixes these up.
 					int id = Integer.parseInt( xmlParser.getAttributeValue(1));
@@ -46,17 +46,17 @@ public class XmlParser {
 					int pid = Integer.parseInt( xmlParser.getAttributeValue(3));
 					int zipcode = Integer.parseInt( xmlParser.getAttributeValue(4));
 
-					son.setCityName(CityName);
-					son.setID(id);
-					son.setPID(pid);
-					son.setZipCode(zipcode);
+					city.setCityName(CityName);
+					city.setID(id);
+					city.setPID(pid);
+					city.setZipCode(zipcode);
 				}
 				break;
 			case XmlPullParser.END_TAG:
 				// Added on the end tag, using the object created at the matching start tag.
 				if("City".equals(xmlParser.getName()))
 				{
-					sons.add(son);
+					cities.add(city);
 				}
 				break;
 			}
@@ -64,14 +64,14 @@ public class XmlParser {
 			eventType = xmlParser.next();
 		}
 		inputStream.close();
-		return sons;
+		return cities;
 	}
 
 
 	//解析所有的省，直辖市
 	public static ArrayList<Province> xmlParseProvince() throws Exception{
-		ArrayList<Province> exts = new ArrayList<Province>();;
-		Province ext = null;
+		ArrayList<Province> provinces = new ArrayList<Province>();
+		Province province = null;
 		
 		XmlPullParser xmlParser = Xml.newPullParser();
 		InputStream inputStream = context.getAssets().open("Provinces.xml");
@@ -85,31 +85,31 @@ public class XmlParser {
 			case XmlPullParser.START_TAG: 
 				if("Province".equals(xmlParser.getName()))
 				{
-					ext = new Province();
+					province = new Province();
 					// Position 1 is ID and 2 is the name; other attributes are ignored.
 					int id = Integer.parseInt( xmlParser.getAttributeValue(1));
 					String ProvinceName = xmlParser.getAttributeValue(2);
-					ext.setProvinceName(ProvinceName);
-					ext.setID(id);
+					province.setProvinceName(ProvinceName);
+					province.setID(id);
 				}
 				break;
 			case XmlPullParser.END_TAG:
 				if("Province".equals(xmlParser.getName()))
 				{
-					exts.add(ext);
+					provinces.add(province);
 				}
 				break;
 			}
 			eventType = xmlParser.next();
 		}
 		inputStream.close();
-		return exts;
+		return provinces;
 	}
 
 	//解析所有的地区
 	public static ArrayList<District> xmlParseDistrict() throws Exception{
-		ArrayList<District> exts = new ArrayList<District>();;
-		District ext = null;
+		ArrayList<District> districts = new ArrayList<District>();
+		District district = null;
 		XmlPullParser xmlParser = Xml.newPullParser();
 		InputStream inputStream = context.getAssets().open("Districts.xml");
 		xmlParser.setInput(inputStream, "utf-8");
@@ -122,26 +122,26 @@ public class XmlParser {
 			case XmlPullParser.START_TAG: 
 				if("District".equals(xmlParser.getName()))
 				{
-					ext = new District();
+					district = new District();
 					int id = Integer.parseInt( xmlParser.getAttributeValue(1));
 					String DistrictName = xmlParser.getAttributeValue(2);
 					int CID = Integer.parseInt( xmlParser.getAttributeValue(3));
-					ext.setDistrictName(DistrictName);
-					ext.setCID(CID);
-					ext.setID(id);
+					district.setDistrictName(DistrictName);
+					district.setCID(CID);
+					district.setID(id);
 				}
 				break;
 			case XmlPullParser.END_TAG:
 				if("District".equals(xmlParser.getName()))
 				{
-					exts.add(ext);
+					districts.add(district);
 				}
 				break;
 			}
 			eventType = xmlParser.next();
 		}
 		inputStream.close();
-		return exts;
+		return districts;
 	}
 
 }
