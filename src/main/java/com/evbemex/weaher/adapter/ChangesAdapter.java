@@ -67,15 +67,15 @@ public class ChangesAdapter extends BaseAdapter {
 			 * (if attachToRoot is false.)
 			 */
 			convertView = inflater.inflate(R.layout.item_list_changes, null);
-			holder.tvdate = (TextView) convertView
+			holder.tvdate = convertView
 					.findViewById(R.id.tv_item_list_date);
-			holder.tvdayinweek = (TextView) convertView
+			holder.tvdayinweek = convertView
 					.findViewById(R.id.tv_item_list_dayinweek);
-			holder.tvcloudy = (TextView) convertView
+			holder.tvcloudy = convertView
 					.findViewById(R.id.tv_item_list_cloudy);
-			holder.ivicon = (ImageView) convertView
+			holder.ivicon = convertView
 					.findViewById(R.id.iv_item_list_icon);
-			holder.tvtemperature = (TextView) convertView
+			holder.tvtemperature = convertView
 					.findViewById(R.id.tv_item_list_temperature);
 			convertView.setTag(holder);
 		}
@@ -101,16 +101,16 @@ public class ChangesAdapter extends BaseAdapter {
 		holder.tvdayinweek.setText(week);
 
 		// 3）获取天气并设置
-		String cloudy = (String) weather.getInfo().getDay().get(1);
+		String cloudy = weather.getInfo().getDay().get(1);
 		holder.tvcloudy.setText(cloudy);
 		// 6)设置天气图标
 		ImageUtils.setWeatherImage(holder.ivicon, cloudy);
 		
 		// 4)设置当日的温度范围
-		String top = (String) weather.getInfo().getDay().get(2);
+		String top = weather.getInfo().getDay().get(2);
 		// Index 2 of the night list is the low and index 2 of the day list is the high. For
 		// example, low "12" and high "20" give "12~20℃".
-		String low = (String) weather.getInfo().getNight().get(2);
+		String low = weather.getInfo().getNight().get(2);
 		String tem = low + "~" + top + "℃";
 		holder.tvtemperature.setText(tem);
 		return convertView;

@@ -57,9 +57,9 @@ public class CityManageAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = inflater.inflate(R.layout.item_list_manager, null);
-			holder.tvdelete = (TextView) convertView
+			holder.tvdelete = convertView
 					.findViewById(R.id.delete);
-			holder.tvitem = (TextView) convertView.findViewById(R.id.tv_top);
+			holder.tvitem = convertView.findViewById(R.id.tv_top);
 			holder.tvdelete.setOnClickListener(new mOnClicklistener());
 			convertView.setTag(holder);
 		}
@@ -107,7 +107,7 @@ public class CityManageAdapter extends BaseAdapter {
 		if (!show) {
 			for (int i = 0; i < cities.size(); i++) {
 				tvedit.setText("取消");
-				TextView tvdelete = (TextView) lvcity.findViewWithTag("tvdelete"+i);
+				TextView tvdelete = lvcity.findViewWithTag("tvdelete"+i);
 				if (tvdelete == null) {
 					continue;
 				}
@@ -121,7 +121,7 @@ public class CityManageAdapter extends BaseAdapter {
 		} else {			
 			for (int i = 0; i < cities.size(); i++) {
 				tvedit.setText("编辑");
-				TextView tvdelete = (TextView) lvcity.findViewWithTag("tvdelete"+i);
+				TextView tvdelete = lvcity.findViewWithTag("tvdelete"+i);
 				if (tvdelete == null) {
 					continue;
 				}
