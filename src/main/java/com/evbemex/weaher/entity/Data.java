@@ -9,10 +9,7 @@ import java.util.List;
 public class Data {
 
 	private F3h f3h;
-	/**
-	 * The JSON key pm25 maps to type Pm1.
-	 */
-	private Pm1 pm25;
+	private Pm25 pm25;
 
 	public String getJingqutq() {
 		return jingqutq;
@@ -32,11 +29,11 @@ public class Data {
 		this.f3h = f3h;
 	}
 
-	public Pm1 getPm25() {
+	public Pm25 getPm25() {
 		return pm25;
 	}
 
-	public void setPm25(Pm1 pm25) {
+	public void setPm25(Pm25 pm25) {
 		this.pm25 = pm25;
 	}
 

@@ -3,5 +3,5 @@ package com.evbemex.weaher.entity;
 /**
  * Held by the reply's data; the app reads none of its fields.
  */
-public class Pm1 {
+public class Pm25 {
 }
