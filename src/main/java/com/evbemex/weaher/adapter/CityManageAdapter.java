@@ -60,7 +60,7 @@ public class CityManageAdapter extends BaseAdapter {
 			holder.tvdelete = convertView
 					.findViewById(R.id.delete);
 			holder.tvitem = convertView.findViewById(R.id.tv_top);
-			holder.tvdelete.setOnClickListener(new mOnClicklistener());
+			holder.tvdelete.setOnClickListener(new DeleteClickListener());
 			convertView.setTag(holder);
 		}
 		holder = (ViewHolder) convertView.getTag();
@@ -81,7 +81,7 @@ public class CityManageAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	class mOnClicklistener implements View.OnClickListener {
+	class DeleteClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			// substring(8) drops the 8-character "tvdelete" prefix, e.g. "tvdelete3" gives 3.

@@ -38,8 +38,8 @@ public class LoadDataModelIml implements LoadDataModel {
 						@Override
 						public void onResponse(String response) {
 							try {
-								JSONObject jb = new JSONObject(response);
-								String reason = jb.getString("reason");
+								JSONObject json = new JSONObject(response);
+								String reason = json.getString("reason");
 								// Only the exact reason "successed!" counts as success; any other
 								// reason passes null to the callback.
 								if("successed!".equals(reason)){
